@@ -1,0 +1,16 @@
+// Part of the stand-in homework project that the spec checker is run on.
+package hw4;
+
+/**
+ * Satisfied by one value on at least three dice and another on at least two; scores the sum of the dice.
+ */
+public class FullHouseScoreBox extends AbstractScoreBox {
+
+  public FullHouseScoreBox(String displayName) {
+    super(displayName);
+  }
+
+  public boolean isSatisfiedBy(int[] dice) {
+    return hasGroups(dice, 3, 2);
+  }
+}
