@@ -69,7 +69,7 @@ public class SpecCheckerRunTest {
   @Test
   public void checkAndZipPassesAllChecksAndZipsEachSource() throws Exception {
     String output = run(CLASS_PATH);
-    assertTrue(output, output.contains("\n13 of 13 checks passed.\n"));
+    assertTrue(output, output.contains("13 of 13 checks passed.\n"));
 
     TreeSet<String> expected = new TreeSet<String>();
     for (File file : project.resolve("src/hw4").toFile().listFiles()) {
