@@ -104,21 +104,32 @@ public class SpecCheckerRunTest {
     assertFalse(Files.exists(project.resolve("SUBMIT_THIS_hw4.zip")));
   }
 
+  /** Compiles source as hw4.Combination ahead of the stand-in one and grades. */
+  private String gradeWithCombination(String source) throws Exception {
+    Path variant = temp.newFolder("variant").toPath();
+    Path variantSource = variant.resolve("Combination.java");
+    Files.write(variantSource, source.getBytes());
+    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
+      "-d", variant.toString(), variantSource.toString()));
+    return run(variant + File.pathSeparator + CLASS_PATH, "grade");
+  }
+
   @Test
   public void extraPublicMethodFailsItsClassCheck() throws Exception {
     String source = new String(Files.readAllBytes(project.resolve("src/hw4/Combination.java")));
-    Path variant = temp.newFolder("variant").toPath();
-    Path variantSource = variant.resolve("Combination.java");
-    Files.write(variantSource, (source.substring(0, source.lastIndexOf('}'))
-      + "  public void shuffle(int times) {\n  }\n}\n").getBytes());
-    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
-      "-d", variant.toString(), variantSource.toString()));
-
-    String output = run(variant + File.pathSeparator + CLASS_PATH,
-      "grade");
+    String output = gradeWithCombination(source.substring(0, source.lastIndexOf('}'))
+      + "  public void shuffle(int times) {\n  }\n}\n");
     assertEquals("Class does not conform to specification: Method hw4.Combination.shuffle(int)"
       + " is not in the specification. Any methods you add should be private (or possibly"
       + " protected).\n12 of 13 checks passed.\n", output);
+  }
+
+  @Test
+  public void varargsForTheIntArrayParametersPasses() throws Exception {
+    String source = new String(Files.readAllBytes(project.resolve("src/hw4/Combination.java")));
+    assertEquals("13 of 13 checks passed.\n", gradeWithCombination(source
+      .replace("Combination(int[] values)", "Combination(int... values)")
+      .replace("updateAvailableDice(int[] values)", "updateAvailableDice(int... values)")));
   }
 
   @Test

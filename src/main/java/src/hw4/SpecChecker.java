@@ -1193,8 +1193,8 @@ public class SpecChecker {
       Constructor<?> ctor = null;
 
       try {
-        // int[] only: Integer[], int... written as a varargs parameter still matches because
-        // varargs compiles to int[], but a List does not.
+        // int[] only: Integer[] or a List does not match, but int... does, because varargs
+        // compiles to int[]. Its varargs flag is masked out of the modifiers below.
         ctor = Class.forName("hw4.Combination")
           .getDeclaredConstructor(int[].class);
       } catch (NoSuchMethodException e) {
@@ -1204,7 +1204,7 @@ public class SpecChecker {
       Assert.assertTrue(
         "The modifiers for constructor hw4.Combination(int[]) are not correct. "
           + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+        1 == (ctor.getModifiers() & Modifier.constructorModifiers()));
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1375,7 +1375,9 @@ public class SpecChecker {
       Assert.assertTrue(
         "The modifiers for method updateAvailableDice(int[]) in class hw4.Combination are not correct. "
           + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+        // As for the int[] constructor, the flag of an int... parameter is masked out.
+        1025 == (method.getModifiers() & Modifier.methodModifiers())
+          || 1 == (method.getModifiers() & Modifier.methodModifiers()));
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
