@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -134,13 +135,14 @@ public class SpecCheckerRunTest {
 
   @Test
   public void modifierDiffNamesEachKnownFlagByTheActualValue() {
-    assertEquals("It should be public. ", SpecChecker.getModifierDiff(1, 0));
-    assertEquals("It should not be static. It should not be final. ",
-      SpecChecker.getModifierDiff(1, 25));
+    assertEquals("It should be public. ", SpecChecker.getModifierDiff(Modifier.PUBLIC, 0));
+    assertEquals("It should not be static. It should not be final. ", SpecChecker
+      .getModifierDiff(Modifier.PUBLIC, Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL));
     assertEquals("It should not be public. It should be private. ",
-      SpecChecker.getModifierDiff(2, 1));
-    // abstract (1024) is not one of the flags it knows.
-    assertEquals("", SpecChecker.getModifierDiff(1025, 1));
+      SpecChecker.getModifierDiff(Modifier.PRIVATE, Modifier.PUBLIC));
+    // abstract is not one of the flags it knows.
+    assertEquals("",
+      SpecChecker.getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, Modifier.PUBLIC));
   }
 
   @Test

@@ -396,13 +396,13 @@ public class SpecChecker {
 
     try {
       Class<?> cls = Class.forName("hw4.AllMatchScoreBox");
-      // Modifier.PUBLIC is 1, so the class must be public and carry no other flag. Abstract (1024)
-      // gives 1025 and final (16) gives 17, and both fail. getModifierDiff names each differing
-      // flag it knows, for example "It should not be final. " for 17.
+      // The class must be public and carry no other flag, so public abstract and public final
+      // both fail. getModifierDiff names each differing flag it knows, for example "It should not
+      // be final. " for public final.
       Assert.assertTrue(
         "The modifiers for class hw4.AllMatchScoreBox are not correct. "
-          + getModifierDiff(1, cls.getModifiers()),
-        1 == cls.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.AllMatchScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -466,12 +466,12 @@ public class SpecChecker {
         Assert
           .fail("You need a constructor in class hw4.AllMatchScoreBox taking 2 arguments, having types java.lang.String, int.");
       }
-      // The exact value 1 means the constructor must be public, not protected or package-private,
-      // and must carry no other flag.
+      // The exact value Modifier.PUBLIC means the constructor must be public, not protected or
+      // package-private, and must carry no other flag.
       Assert.assertTrue(
         "The modifiers for constructor hw4.AllMatchScoreBox(java.lang.String, int) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       // Each type in the throws clause is looked up in the outlawed list. With the list empty, as
       // built by Arrays.asList() here, no throws clause fails the test.
       exceptions = Arrays.asList(ctor.getExceptionTypes());
@@ -658,8 +658,8 @@ public class SpecChecker {
       Class<?> cls = Class.forName("hw4.CastleScoreBox");
       Assert.assertTrue(
         "The modifiers for class hw4.CastleScoreBox are not correct. "
-          + getModifierDiff(1, cls.getModifiers()),
-        1 == cls.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.CastleScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -720,8 +720,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.CastleScoreBox(java.lang.String) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -889,8 +889,8 @@ public class SpecChecker {
       Class<?> cls = Class.forName("hw4.ChanceScoreBox");
       Assert.assertTrue(
         "The modifiers for class hw4.ChanceScoreBox are not correct. "
-          + getModifierDiff(1, cls.getModifiers()),
-        1 == cls.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.ChanceScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -949,8 +949,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.ChanceScoreBox(java.lang.String) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1120,8 +1120,8 @@ public class SpecChecker {
       Class<?> cls = Class.forName("hw4.Combination");
       Assert.assertTrue(
         "The modifiers for class hw4.Combination are not correct. "
-          + getModifierDiff(1, cls.getModifiers()),
-        1 == cls.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.Combination could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -1175,8 +1175,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.Combination(int) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1203,8 +1203,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.Combination(int[]) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == (ctor.getModifiers() & Modifier.constructorModifiers()));
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == (ctor.getModifiers() & Modifier.constructorModifiers()));
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1284,16 +1284,15 @@ public class SpecChecker {
         .assertEquals(
           "Your method toString() in class hw4.Combination has the wrong return type.",
           String.class, method.getReturnType());
-      // Modifier.PUBLIC is 1 and Modifier.ABSTRACT is 1024, so 1025 means public abstract. A
-      // method passes when its modifiers are exactly 1 or exactly 1025. Adding static (8), final
-      // (16) or synchronized (32) changes the value and fails; public final, for example, gives
-      // 17. The message is built against 1025, but getModifierDiff never looks at the abstract
-      // bit, so a plain public method would produce no extra text, and such a method passes
-      // anyway.
+      // A method passes when its modifiers are exactly public or exactly public abstract. Adding
+      // static, final or synchronized changes the value and fails. The message is built against
+      // public abstract, but getModifierDiff never looks at the abstract bit, so a plain public
+      // method would produce no extra text, and such a method passes anyway.
       Assert.assertTrue(
         "The modifiers for method toString() in class hw4.Combination are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1321,8 +1320,9 @@ public class SpecChecker {
           int[].class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getCompletedDice() in class hw4.Combination are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1347,8 +1347,9 @@ public class SpecChecker {
           int[].class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getAvailableDice() in class hw4.Combination are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1374,10 +1375,11 @@ public class SpecChecker {
           void.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method updateAvailableDice(int[]) in class hw4.Combination are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
         // As for the int[] constructor, the flag of an int... parameter is masked out.
-        1025 == (method.getModifiers() & Modifier.methodModifiers())
-          || 1 == (method.getModifiers() & Modifier.methodModifiers()));
+        (Modifier.PUBLIC | Modifier.ABSTRACT)
+          == (method.getModifiers() & Modifier.methodModifiers())
+          || Modifier.PUBLIC == (method.getModifiers() & Modifier.methodModifiers()));
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1402,8 +1404,9 @@ public class SpecChecker {
           int.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getNumDice() in class hw4.Combination are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1429,8 +1432,9 @@ public class SpecChecker {
           void.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method choose(int) in class hw4.Combination are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1455,8 +1459,9 @@ public class SpecChecker {
           void.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method chooseAll() in class hw4.Combination are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1482,8 +1487,9 @@ public class SpecChecker {
           boolean.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method isComplete() in class hw4.Combination are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1508,8 +1514,9 @@ public class SpecChecker {
           int[].class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getAll() in class hw4.Combination are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1662,8 +1669,8 @@ public class SpecChecker {
       Class<?> cls = Class.forName("hw4.FullHouseScoreBox");
       Assert.assertTrue(
         "The modifiers for class hw4.FullHouseScoreBox are not correct. "
-          + getModifierDiff(1, cls.getModifiers()),
-        1 == cls.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.FullHouseScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -1723,8 +1730,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.FullHouseScoreBox(java.lang.String) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -1890,8 +1897,8 @@ public class SpecChecker {
       Assert
         .assertTrue(
           "The modifiers for class hw4.LargeStraightScoreBox are not correct. "
-            + getModifierDiff(1, cls.getModifiers()),
-          1 == cls.getModifiers());
+            + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+          Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.LargeStraightScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -1949,8 +1956,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.LargeStraightScoreBox(java.lang.String, int) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2118,8 +2125,8 @@ public class SpecChecker {
       Assert
         .assertTrue(
           "The modifiers for class hw4.MatchTargetScoreBox are not correct. "
-            + getModifierDiff(1, cls.getModifiers()),
-          1 == cls.getModifiers());
+            + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+          Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.MatchTargetScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -2177,8 +2184,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.MatchTargetScoreBox(java.lang.String, int) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2347,8 +2354,8 @@ public class SpecChecker {
       Class<?> cls = Class.forName("hw4.MaxiYatzy");
       Assert.assertTrue(
         "The modifiers for class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1, cls.getModifiers()),
-        1 == cls.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.MaxiYatzy could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -2397,8 +2404,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.MaxiYatzy(api.GameConfiguration, java.util.Random) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2468,8 +2475,9 @@ public class SpecChecker {
           void.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method addLowerSectionScoreBox(api.ScoreBox) in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2496,8 +2504,9 @@ public class SpecChecker {
           void.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method addUpperSectionScoreBox(api.ScoreBox) in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2524,8 +2533,9 @@ public class SpecChecker {
           ArrayList.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getUpperSection() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2552,8 +2562,9 @@ public class SpecChecker {
           ArrayList.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getLowerSection() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2578,8 +2589,9 @@ public class SpecChecker {
           int.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getRemainingRolls() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2604,8 +2616,9 @@ public class SpecChecker {
           void.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method rollAvailableDice() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2631,8 +2644,9 @@ public class SpecChecker {
           Combination.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getCurrentDice() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2657,8 +2671,9 @@ public class SpecChecker {
           int.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getUpperSectionTotal() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2683,8 +2698,9 @@ public class SpecChecker {
           int.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getLowerSectionTotal() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2709,8 +2725,9 @@ public class SpecChecker {
           int.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getTotalScore() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2735,8 +2752,9 @@ public class SpecChecker {
           int.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method getUpperSectionBonus() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2761,8 +2779,9 @@ public class SpecChecker {
           void.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method startTurn() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2787,8 +2806,9 @@ public class SpecChecker {
           boolean.class, method.getReturnType());
       Assert.assertTrue(
         "The modifiers for method isOver() in class hw4.MaxiYatzy are not correct. "
-          + getModifierDiff(1025, method.getModifiers()),
-        1025 == method.getModifiers() || 1 == method.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()),
+        (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()
+          || Modifier.PUBLIC == method.getModifiers());
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -2987,8 +3007,8 @@ public class SpecChecker {
       Class<?> cls = Class.forName("hw4.NOfAKindScoreBox");
       Assert.assertTrue(
         "The modifiers for class hw4.NOfAKindScoreBox are not correct. "
-          + getModifierDiff(1, cls.getModifiers()),
-        1 == cls.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.NOfAKindScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -3046,8 +3066,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.NOfAKindScoreBox(java.lang.String, int) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -3214,8 +3234,8 @@ public class SpecChecker {
       Assert
         .assertTrue(
           "The modifiers for class hw4.ShortStraightScoreBox are not correct. "
-            + getModifierDiff(1, cls.getModifiers()),
-          1 == cls.getModifiers());
+            + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+          Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.ShortStraightScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -3274,8 +3294,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.ShortStraightScoreBox(java.lang.String, int) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -3443,8 +3463,8 @@ public class SpecChecker {
       Class<?> cls = Class.forName("hw4.TowerScoreBox");
       Assert.assertTrue(
         "The modifiers for class hw4.TowerScoreBox are not correct. "
-          + getModifierDiff(1, cls.getModifiers()),
-        1 == cls.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.TowerScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -3503,8 +3523,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.TowerScoreBox(java.lang.String) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
@@ -3671,8 +3691,8 @@ public class SpecChecker {
       Class<?> cls = Class.forName("hw4.TwoPairsScoreBox");
       Assert.assertTrue(
         "The modifiers for class hw4.TwoPairsScoreBox are not correct. "
-          + getModifierDiff(1, cls.getModifiers()),
-        1 == cls.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert
         .fail("A class by the name of hw4.TwoPairsScoreBox could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -3731,8 +3751,8 @@ public class SpecChecker {
       }
       Assert.assertTrue(
         "The modifiers for constructor hw4.TwoPairsScoreBox(java.lang.String) are not correct. "
-          + getModifierDiff(1, ctor.getModifiers()),
-        1 == ctor.getModifiers());
+          + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        Modifier.PUBLIC == ctor.getModifiers());
       exceptions = Arrays.asList(ctor.getExceptionTypes());
       outlawedExceptions = Arrays.asList();
       for (Class<?> exception : exceptions) {
