@@ -209,7 +209,6 @@ public class SpecChecker {
         // not on the class path throws ClassNotFoundException, which is caught below, so that file
         // reports nothing.
         Class<?> cls = Class.forName(classname);
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for (Field actual : cls.getDeclaredFields()) {
           fields.add(actual);
@@ -416,7 +415,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(AllMatchScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.AllMatchScoreBox")
         .getDeclaredFields()) {
@@ -526,8 +524,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       // Collects the methods declared in this class only. Inherited methods are not listed, so
@@ -672,7 +668,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(CastleScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.CastleScoreBox")
         .getDeclaredFields()) {
@@ -768,8 +763,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       for (Method m : Class.forName("hw4.CastleScoreBox")
@@ -901,7 +894,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(ChanceScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.ChanceScoreBox")
         .getDeclaredFields()) {
@@ -997,8 +989,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       for (Method m : Class.forName("hw4.ChanceScoreBox")
@@ -1128,7 +1118,6 @@ public class SpecChecker {
     }
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.Combination")
         .getDeclaredFields()) {
@@ -1264,8 +1253,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
       List<Class<?>> exceptions = null;
       List<Class<?>> outlawedExceptions = null;
 
@@ -1681,7 +1668,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(FullHouseScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.FullHouseScoreBox")
         .getDeclaredFields()) {
@@ -1778,8 +1764,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       for (Method m : Class.forName("hw4.FullHouseScoreBox")
@@ -1909,7 +1893,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(LargeStraightScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.LargeStraightScoreBox")
         .getDeclaredFields()) {
@@ -2005,8 +1988,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       for (Method m : Class.forName("hw4.LargeStraightScoreBox")
@@ -2137,7 +2118,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(MatchTargetScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.MatchTargetScoreBox")
         .getDeclaredFields()) {
@@ -2233,8 +2213,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       for (Method m : Class.forName("hw4.MatchTargetScoreBox")
@@ -2362,7 +2340,6 @@ public class SpecChecker {
     }
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.MaxiYatzy")
         .getDeclaredFields()) {
@@ -2452,8 +2429,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
       List<Class<?>> exceptions = null;
       List<Class<?>> outlawedExceptions = null;
 
@@ -3019,7 +2994,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(NOfAKindScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.NOfAKindScoreBox")
         .getDeclaredFields()) {
@@ -3114,8 +3088,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       for (Method m : Class.forName("hw4.NOfAKindScoreBox")
@@ -3246,7 +3218,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(ShortStraightScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.ShortStraightScoreBox")
         .getDeclaredFields()) {
@@ -3343,8 +3314,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       for (Method m : Class.forName("hw4.ShortStraightScoreBox")
@@ -3475,7 +3444,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(TowerScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.TowerScoreBox")
         .getDeclaredFields()) {
@@ -3571,8 +3539,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       for (Method m : Class.forName("hw4.TowerScoreBox")
@@ -3703,7 +3669,6 @@ public class SpecChecker {
         ScoreBox.class.isAssignableFrom(TwoPairsScoreBox.class));
 
     {
-      Field field = null;
       LinkedList<Field> fields = new LinkedList<Field>();
       for (Field actual : Class.forName("hw4.TwoPairsScoreBox")
         .getDeclaredFields()) {
@@ -3800,8 +3765,6 @@ public class SpecChecker {
     }
     {
       Method method = null;
-      Class<?> cls = null;
-      Class<?> originalClass = null;
 
       LinkedList<Method> methods = new LinkedList<Method>();
       for (Method m : Class.forName("hw4.TwoPairsScoreBox")
