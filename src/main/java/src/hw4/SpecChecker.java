@@ -150,8 +150,7 @@ public class SpecChecker {
         if (!requiredNames.contains(name)) {
           // Only compiled classes can be inspected. An extra file whose class cannot be loaded
           // returns false and adds no warning.
-          boolean ret = checkForProtectedVariables(name);
-          if (ret)
+          if (checkForProtectedVariables(name))
             foundViolation = true;
         }
       }
@@ -282,8 +281,6 @@ public class SpecChecker {
       for (int i = 1; i < types.length; i++) {
         list += ", " + types[i].getCanonicalName() + ".class";
       }
-    } else {
-      return list;
     }
     return list;
   }
